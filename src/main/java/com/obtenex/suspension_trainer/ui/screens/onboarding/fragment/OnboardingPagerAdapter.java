@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.BindColor;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -34,7 +35,10 @@ public class OnboardingPagerAdapter extends PagerAdapter implements OnboardingBa
     @BindView(R.id.first_item_title)
     TextView mTitle;
 
+    @BindColor(android.R.color.transparent)
     protected int mTransparent;
+
+    @BindColor(android.R.color.white)
     protected int mWhite;
 
     private Context mContext;

@@ -1,0 +1,6 @@
+package com.obtenex.suspension_trainer.ui.screens.onboarding.fragment;
+
+public interface OnboardingBackgroundUpdateListener {
+    void onBackgoundUpdated();
+    void onBackgroundFadeOut();
+}
