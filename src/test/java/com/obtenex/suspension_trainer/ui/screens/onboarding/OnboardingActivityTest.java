@@ -36,7 +36,7 @@ public class OnboardingActivityTest {
     // Waits for Fresco to load the image and fade it in.
     private int imageColor(int position) throws InterruptedException {
         Bitmap bitmap = Bitmap.createBitmap(160, 160, Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 100 && Color.alpha(bitmap.getPixel(80, 80)) < 255; i++) {
+        for (int i = 0; i < 200 && Color.alpha(bitmap.getPixel(80, 80)) < 255; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
             bitmap.eraseColor(0);
