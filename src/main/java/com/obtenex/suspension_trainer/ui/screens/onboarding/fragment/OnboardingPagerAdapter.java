@@ -68,7 +68,7 @@ public class OnboardingPagerAdapter extends PagerAdapter implements OnboardingBa
     @Override
     public Object instantiateItem(ViewGroup container, final int position) {
 
-        ViewGroup inflatedView = (ViewGroup) LayoutInflater.from(mContext).inflate(R.layout.item_onboarding_page, container, false);
+        View inflatedView = LayoutInflater.from(mContext).inflate(R.layout.item_onboarding_page, container, false);
 
         container.addView(inflatedView);
 
